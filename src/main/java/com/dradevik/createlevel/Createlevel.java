@@ -1,5 +1,6 @@
 package com.dradevik.createlevel;
 
+import com.dradevik.createlevel.content.kinetics.engine.TieredEngineBlockEntity;
 import com.dradevik.createlevel.content.kinetics.engine.TieredEngineMenu;
 import com.dradevik.createlevel.content.kinetics.engine.TieredEngineScreen;
 import com.dradevik.createlevel.content.kinetics.millstone.TieredMillstoneBlockEntity;
@@ -98,6 +99,7 @@ public class Createlevel {
         ModMenus.MENUS.register(modEventBus);
         modEventBus.addListener(this::commonSetup);
         modEventBus.addListener(TieredMillstoneBlockEntity::registerCapabilities);
+        modEventBus.addListener(TieredEngineBlockEntity::registerCapabilities);
         // Registers this instance on the game bus so the @SubscribeEvent server-start handler is
         // called.
         NeoForge.EVENT_BUS.register(this);
@@ -127,7 +129,7 @@ public class Createlevel {
                     // the client shows nothing.
                     event.register(
                 ModMenus.TIERED_ENGINE.get(),
-                (menu, inventory, title) -> new TieredEngineScreen((TieredEngineMenu) menu, inventory, title)
+                (TieredEngineMenu menu, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.chat.Component title) -> new TieredEngineScreen(menu, inventory, title)
                     );
         }
     }

@@ -25,14 +25,8 @@ public class ModCreativeModeTabs {
 			.title(Component.translatable("itemGroup." + Createlevel.MOD_ID))
 			.icon(() -> new ItemStack(com.dradevik.createlevel.AllBlocks.CASING_T2.get()))
 			.displayItems((parameters, output) -> {
-				// Only the six casing tiers are listed here explicitly; other items reach the tab
-				// through the registrate default.
-				output.accept(com.dradevik.createlevel.AllBlocks.CASING_T1);
-				output.accept(com.dradevik.createlevel.AllBlocks.CASING_T2);
-				output.accept(com.dradevik.createlevel.AllBlocks.CASING_T3);
-				output.accept(com.dradevik.createlevel.AllBlocks.CASING_T4);
-				output.accept(com.dradevik.createlevel.AllBlocks.CASING_T5);
-				output.accept(com.dradevik.createlevel.AllBlocks.CASING_T6);
+				// Every item, the six casing tiers included, reaches the tab through the registrate
+				// default; adding one here as well would list it twice.
 			})
 			.build()
 	);

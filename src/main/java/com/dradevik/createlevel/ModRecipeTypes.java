@@ -139,13 +139,13 @@ public class ModRecipeTypes {
              // and both must build the same recipe class.
              private final com.mojang.serialization.MapCodec<com.dradevik.createlevel.content.kinetics.mixer.TieredMixingRecipe> CODEC = 
                     com.simibubi.create.content.processing.recipe.ProcessingRecipe.codec(
-                        p -> new com.dradevik.createlevel.content.kinetics.mixer.TieredMixingRecipe(createTypeInfo(id, type), p), 
+                        (com.simibubi.create.content.processing.recipe.ProcessingRecipeParams p) -> new com.dradevik.createlevel.content.kinetics.mixer.TieredMixingRecipe(createTypeInfo(id, type), p), 
                         com.simibubi.create.content.processing.recipe.ProcessingRecipeParams.CODEC
                     );
              
              private final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, com.dradevik.createlevel.content.kinetics.mixer.TieredMixingRecipe> STREAM_CODEC = 
                     com.simibubi.create.content.processing.recipe.ProcessingRecipe.streamCodec(
-                        p -> new com.dradevik.createlevel.content.kinetics.mixer.TieredMixingRecipe(createTypeInfo(id, type), p), 
+                        (com.simibubi.create.content.processing.recipe.ProcessingRecipeParams p) -> new com.dradevik.createlevel.content.kinetics.mixer.TieredMixingRecipe(createTypeInfo(id, type), p), 
                         com.simibubi.create.content.processing.recipe.ProcessingRecipeParams.STREAM_CODEC
                     );
 

@@ -1,0 +1,6 @@
+// Stand-in for Create 6.0 (1.21.1).
+package com.simibubi.create.content.kinetics.simpleRelays;
+
+public class BracketedKineticBlockEntity extends SimpleKineticBlockEntity {
+	public BracketedKineticBlockEntity(net.minecraft.world.level.block.entity.BlockEntityType<?> type, net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { super(type, pos, state); }
+}

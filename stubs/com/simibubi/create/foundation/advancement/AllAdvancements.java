@@ -1,0 +1,6 @@
+// Stand-in for Create 6.0 (1.21.1).
+package com.simibubi.create.foundation.advancement;
+
+public class AllAdvancements {
+	public static final CreateAdvancement MILLSTONE = new CreateAdvancement();
+}

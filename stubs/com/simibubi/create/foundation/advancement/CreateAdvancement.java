@@ -1,0 +1,4 @@
+// Stand-in for Create 6.0 (1.21.1).
+package com.simibubi.create.foundation.advancement;
+
+public class CreateAdvancement {}

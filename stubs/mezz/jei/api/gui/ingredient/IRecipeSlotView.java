@@ -1,0 +1,4 @@
+// Stand-in for JEI 19 (1.21.1).
+package mezz.jei.api.gui.ingredient;
+
+public interface IRecipeSlotView {}

@@ -1,0 +1,6 @@
+// Stand-in for Catnip (Create 6.0).
+package net.createmod.catnip.lang;
+
+public class FontHelper {
+	public enum Palette { STANDARD_CREATE }
+}

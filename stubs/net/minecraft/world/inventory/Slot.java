@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final int slot;
+	public final Container container;
+	public int index;
+	public final int x, y;
+	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+	public int getContainerSlot() { return slot; }
+	public ItemStack getItem() { return container.getItem(slot); }
+	public boolean hasItem() { return !getItem().isEmpty(); }
+	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
+	public void setChanged() { if (container != null) container.setChanged(); }
+	public boolean mayPlace(ItemStack stack) { return true; }
+	public int getMaxStackSize(ItemStack stack) { return Math.min(64, stack.getMaxStackSize()); }
+}
