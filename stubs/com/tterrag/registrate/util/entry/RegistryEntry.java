@@ -8,6 +8,7 @@ public class RegistryEntry<R, T extends R> implements com.tterrag.registrate.uti
 	private final Registry<R> registry;
 	private final ResourceLocation id;
 	public RegistryEntry(Registry<R> registry, ResourceLocation id) { this.registry = registry; this.id = id; }
+	public ResourceLocation getId() { return id; }
 	@SuppressWarnings("unchecked")
 	@Override public T get() { return (T) java.util.Objects.requireNonNull(registry.get(id), () -> "Registry entry not present: " + id); }
 }
