@@ -238,6 +238,11 @@ public class TieredMillstoneBlockEntity extends MillstoneBlockEntity {
         }
 
         @Override
+        public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+            return isItemValid(slot, stack) ? super.insertItem(slot, stack, simulate) : stack;
+        }
+
+        @Override
         public ItemStack extractItem(int slot, int amount, boolean simulate) {
             // The input slot cannot be pulled out by automation; only outputs can be extracted.
             if (slot == 0)
