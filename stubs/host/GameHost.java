@@ -1,68 +1,57 @@
-// Stand-in for Minecraft and NeoForge's loader, and the start of the program. It loads the mod that
+// Stand-in for Minecraft and NeoForge's loader, and the start. It loads the mod that
 // META-INF/neoforge.mods.toml names as the game does, then holds a server level and a client level
 // that see the same blocks and share one recipe manager.
 package host;
 
 import com.google.gson.*;
-import com.mojang.serialization.JsonOps;
-import dev.engine_room.flywheel.api.visual.BlockEntityVisual;
-import dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer.Factory;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
-import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 public final class GameHost {
-	private static final org.slf4j.Logger LOGGER = org.slf4j.LoggerFactory.getLogger(GameHost.class);
 	private static GameHost instance;
 	public final String modId;
 	public final ModContainer container;
 	public final Level level, clientLevel;
 	private final List<Class<?>> modClasses = new ArrayList<>();
 
-	/** Loads the mod once: the registries and the mod's statics last the whole run. Configs go to run/config. */
+	/** Loads the mod once: registries and the mod's statics last the whole run. */
 	public static synchronized GameHost start() throws Exception {
-		if (instance == null) instance = new GameHost(Path.of("run", "config"));
+		if (instance == null) instance = new GameHost();
 		return instance;
 	}
 
-	private GameHost(Path configDir) throws Exception {
+	private GameHost() throws Exception {
 		Objects.requireNonNull(Items.AIR);
 		Path toml = Path.of(GameHost.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(toml));
 		modId = id.find() ? id.group(1) : null;
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-				modClasses.add(Class.forName(name.substring(0, name.length() - 6), false, GameHost.class.getClassLoader()));
-			}
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+			modClasses.add(Class.forName(name.substring(0, name.length() - 6), false, GameHost.class.getClassLoader()));
 		}
 		Class<?> modClass = modClasses.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
 		if (!modClass.getAnnotation(Mod.class).value().equals(modId)) throw new IllegalStateException("The @Mod class is not mod " + modId);
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		for (Class<?> subscriber : modClasses) {
 			EventBusSubscriber annotation = subscriber.getAnnotation(EventBusSubscriber.class);
-			if (annotation == null || !annotation.modid().equals(modId) || !List.of(annotation.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT)) continue;
-			for (Method method : subscriber.getDeclaredMethods())
-				if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) subscribe(modBus, method);
+			if (annotation != null && annotation.modid().equals(modId) && List.of(annotation.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT))
+				for (Method method : subscriber.getDeclaredMethods())
+					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) subscribe(modBus, method);
 		}
 		container = new ModContainer(modId, modBus);
 		try {
@@ -71,20 +60,19 @@ public final class GameHost {
 			throw (Exception) e.getCause();
 		}
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY) ModLoader.postEvent(new net.neoforged.neoforge.registries.RegisterEvent(registry));
-		JsonObject lang = JsonParser.parseString(new String(GameHost.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json").readAllBytes())).getAsJsonObject();
-		Map<String, String> entries = new HashMap<>();
-		lang.entrySet().forEach(entry -> entries.put(entry.getKey(), entry.getValue().getAsString()));
-		Language.inject(new Language(entries));
-		Files.createDirectories(configDir);
-		for (ModConfig config : container.getConfigs())
-			if (config.type() == ModConfig.Type.COMMON) Files.writeString(configDir.resolve(config.fileName()), "");
+		Map<String, String> lang = new HashMap<>();
+		JsonParser.parseString(new String(GameHost.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json").readAllBytes())).getAsJsonObject()
+				.entrySet().forEach(entry -> lang.put(entry.getKey(), entry.getValue().getAsString()));
+		net.minecraft.locale.Language.inject(new net.minecraft.locale.Language(lang));
+		Files.createDirectories(Path.of("run", "config"));
+		for (var config : container.getConfigs())
+			if (config.type() == net.neoforged.fml.config.ModConfig.Type.COMMON) Files.writeString(Path.of("run", "config", config.fileName()), "");
 		ModLoader.postEvent(new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
 		ModLoader.postEvent(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
 		ModLoader.postEvent(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent(net.minecraft.client.gui.screens.MenuScreens.SCREENS));
 		level = new Level(new RecipeManager());
-		clientLevel = new Level(level);
-		Minecraft.getInstance().level = clientLevel;
-		Minecraft.getInstance().player = new Player(clientLevel);
+		Minecraft.getInstance().level = clientLevel = new Level(level);
+		Minecraft.getInstance().player = new net.minecraft.world.entity.player.Player(clientLevel);
 		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.server.ServerStartingEvent());
 	}
 
@@ -102,28 +90,26 @@ public final class GameHost {
 	}
 
 	/**
-	 * Loads a datapack folder's data/<ns>/recipe/**.json through the serializer each file's "type" names,
-	 * in place of the recipes loaded before. A file that fails is logged and left out; the list says which and why.
+	 * Loads a datapack folder's data/<ns>/recipe/**.json through the serializer that each file's "type"
+	 * names, in place of the recipes before. A file that fails is reported and left out; the list says which and why.
 	 */
 	public List<String> loadDatapack(Path folder) throws java.io.IOException {
 		List<RecipeHolder<?>> loaded = new ArrayList<>();
 		List<String> refused = new ArrayList<>();
 		Path data = folder.resolve("data");
-		try (Stream<Path> files = Files.walk(data)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
-				Path relative = data.relativize(file);
-				if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("recipe")) continue;
-				String path = relative.subpath(2, relative.getNameCount()).toString().replace(file.getFileSystem().getSeparator(), "/");
-				ResourceLocation id = ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), path.substring(0, path.length() - 5));
-				try {
-					JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-					RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
-					if (serializer == null) throw new IllegalArgumentException("Invalid or unsupported recipe type '" + json.get("type") + "'");
-					loaded.add(new RecipeHolder<>(id, serializer.codec().codec().parse(JsonOps.INSTANCE, json).getOrThrow()));
-				} catch (RuntimeException e) {
-					LOGGER.error("Parsing error loading recipe {}: {}", id, e.getMessage());
-					refused.add(id + ": " + e.getMessage());
-				}
+		for (Path file : Files.walk(data).filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+			Path relative = data.relativize(file);
+			if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("recipe")) continue;
+			String path = relative.subpath(2, relative.getNameCount()).toString().replace(file.getFileSystem().getSeparator(), "/");
+			ResourceLocation id = ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), path.substring(0, path.length() - 5));
+			try {
+				JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+				RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
+				if (serializer == null) throw new IllegalArgumentException("Invalid or unsupported recipe type " + json.get("type"));
+				loaded.add(new RecipeHolder<>(id, serializer.codec().codec().parse(com.mojang.serialization.JsonOps.INSTANCE, json).getOrThrow()));
+			} catch (RuntimeException e) {
+				refused.add(id + ": " + e.getMessage());
+				System.err.println("Parsing error loading recipe " + refused.get(refused.size() - 1));
 			}
 		}
 		level.getRecipeManager().replaceRecipes(loaded);
@@ -145,20 +131,20 @@ public final class GameHost {
 		return lines;
 	}
 
-	/** The client's visual of a placed block entity, made by the factory registered for its type. */
+	/** The client's visual of a placed block entity, from the factory registered for its type. */
 	@SuppressWarnings("unchecked")
-	public BlockEntityVisual<?> visual(BlockEntity blockEntity) {
-		Factory<BlockEntity> factory = (Factory<BlockEntity>) com.simibubi.create.foundation.data.CreateBlockEntityBuilder.VISUALS.get(blockEntity.getType());
+	public <T extends net.minecraft.world.level.block.entity.BlockEntity> dev.engine_room.flywheel.api.visual.BlockEntityVisual<?> visual(T blockEntity) {
+		var factory = (dev.engine_room.flywheel.lib.visualization.SimpleBlockEntityVisualizer.Factory<T>) com.simibubi.create.foundation.data.CreateBlockEntityBuilder.VISUALS.get(blockEntity.getType());
 		return factory.create(new dev.engine_room.flywheel.api.visualization.VisualizationContext() {}, blockEntity, 0);
 	}
 
-	/** Runs the mod's @JeiPlugin as JEI does with the client level loaded. */
+	/** Runs the mod's @JeiPlugin as JEI does once the client level is loaded. */
 	public JeiRuntime runJei() throws ReflectiveOperationException {
 		Class<?> plugin = modClasses.stream().filter(c -> c.isAnnotationPresent(mezz.jei.api.JeiPlugin.class)).findFirst().orElseThrow();
 		return new JeiRuntime((mezz.jei.api.IModPlugin) plugin.getConstructor().newInstance());
 	}
 
-	/** Loads the mod, then the datapack folder given, if any, and prints what the mod registered. */
+	/** Loads the mod, and the datapack folder given, if any; prints what the mod registered. */
 	public static void main(String[] args) throws Exception {
 		GameHost host = start();
 		if (args.length > 0) host.loadDatapack(Path.of(args[0]));
@@ -175,7 +161,7 @@ public final class GameHost {
 		host.container.getConfigs().forEach(config -> System.out.println("config " + config.type() + ": run/config/" + config.fileName()));
 		if (args.length > 0) {
 			JeiRuntime jei = host.runJei();
-			jei.categories.forEach((type, category) -> System.out.println("jei " + type + " \"" + category.getTitle().getString() + "\": " + jei.recipes.getOrDefault(type, List.of()).size() + " recipes"));
+			jei.categories.forEach((type, category) -> System.out.println("jei " + type + " \"" + category.getTitle().getString() + "\": " + jei.recipes.get(type).size() + " recipes"));
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class Items {
 			LAVA_BUCKET = register("lava_bucket", new Item.Properties().stacksTo(1).craftRemainder(BUCKET), 20000),
 			COBBLESTONE = register("cobblestone", new Item.Properties(), 0), GRAVEL = register("gravel", new Item.Properties(), 0),
 			FLINT = register("flint", new Item.Properties(), 0), IRON_INGOT = register("iron_ingot", new Item.Properties(), 0),
-			IRON_NUGGET = register("iron_nugget", new Item.Properties(), 0), IRON_BLOCK = register("iron_block", new Item.Properties(), 0);
+			IRON_NUGGET = register("iron_nugget", new Item.Properties(), 0);
 	private static Item register(String name, Item.Properties properties, int burnTime) {
 		Item item = Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(properties));
 		item.burnTime = burnTime;

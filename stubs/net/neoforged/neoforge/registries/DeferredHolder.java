@@ -8,7 +8,6 @@ public class DeferredHolder<R, T extends R> implements java.util.function.Suppli
 	private final Registry<R> registry;
 	private final ResourceLocation id;
 	DeferredHolder(Registry<R> registry, ResourceLocation id) { this.registry = registry; this.id = id; }
-	public ResourceLocation getId() { return id; }
 	@SuppressWarnings("unchecked")
 	@Override public T get() { return (T) java.util.Objects.requireNonNull(registry.get(id), () -> "Unbound value " + id); }
 }

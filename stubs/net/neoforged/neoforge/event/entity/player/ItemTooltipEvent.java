@@ -6,9 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemTooltipEvent extends net.neoforged.bus.api.Event {
-	private final ItemStack itemStack;
 	private final List<Component> toolTip;
-	public ItemTooltipEvent(ItemStack itemStack, net.minecraft.world.entity.player.Player player, List<Component> list) { this.itemStack = itemStack; toolTip = list; }
-	public ItemStack getItemStack() { return itemStack; }
+	public ItemTooltipEvent(ItemStack itemStack, net.minecraft.world.entity.player.Player player, List<Component> list) { toolTip = list; }
 	public List<Component> getToolTip() { return toolTip; }
 }
