@@ -40,7 +40,7 @@ public final class GameHost {
 		Path toml = Path.of(GameHost.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(toml));
 		modId = id.find() ? id.group(1) : null;
-		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+		for (Path file : files(root, ".class")) {
 			String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
 			modClasses.add(Class.forName(name.substring(0, name.length() - 6), false, GameHost.class.getClassLoader()));
 		}
@@ -76,6 +76,12 @@ public final class GameHost {
 		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.server.ServerStartingEvent());
 	}
 
+	private static List<Path> files(Path folder, String suffix) throws java.io.IOException {
+		try (var files = Files.walk(folder)) {
+			return files.filter(f -> f.toString().endsWith(suffix)).sorted().toList();
+		}
+	}
+
 	/** A static @SubscribeEvent method goes to the mod bus for a mod bus event, else to the game bus. */
 	@SuppressWarnings("unchecked")
 	private static <T extends Event> void subscribe(IEventBus modBus, Method method) {
@@ -97,7 +103,7 @@ public final class GameHost {
 		List<RecipeHolder<?>> loaded = new ArrayList<>();
 		List<String> refused = new ArrayList<>();
 		Path data = folder.resolve("data");
-		for (Path file : Files.walk(data).filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+		for (Path file : files(data, ".json")) {
 			Path relative = data.relativize(file);
 			if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("recipe")) continue;
 			String path = relative.subpath(2, relative.getNameCount()).toString().replace(file.getFileSystem().getSeparator(), "/");
