@@ -13,7 +13,7 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 		return index;
 	}
 	private int localSlot(int slot) {
-		for (int i = 0; i < handlerIndex(slot); i++) slot -= itemHandler[i].getSlots();
+		for (int i = 0; slot >= itemHandler[i].getSlots(); i++) slot -= itemHandler[i].getSlots();
 		return slot;
 	}
 	@Override public int getSlots() { return java.util.Arrays.stream(itemHandler).mapToInt(IItemHandlerModifiable::getSlots).sum(); }
