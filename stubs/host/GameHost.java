@@ -97,7 +97,7 @@ public final class GameHost {
 
 	/**
 	 * Loads a datapack folder's data/<ns>/recipe/**.json through the serializer that each file's "type"
-	 * names, in place of the recipes before. A file that fails is reported and left out; the list says which and why.
+	 * names, in place of the recipes before, and runs Create's reload listener. A file that fails is reported and left out; the list says which and why.
 	 */
 	public List<String> loadDatapack(Path folder) throws java.io.IOException {
 		List<RecipeHolder<?>> loaded = new ArrayList<>();
@@ -119,6 +119,7 @@ public final class GameHost {
 			}
 		}
 		level.getRecipeManager().replaceRecipes(loaded);
+		com.simibubi.create.foundation.recipe.RecipeFinder.LISTENER.onResourceManagerReload(net.minecraft.server.packs.resources.ResourceManager.Empty.INSTANCE);
 		return refused;
 	}
 

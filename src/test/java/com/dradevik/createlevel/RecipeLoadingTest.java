@@ -59,7 +59,7 @@ class RecipeLoadingTest {
         TieredMixingRecipe heated = recipes.getAllRecipesFor(ModRecipeTypes.MIXING_T3).get(0).value();
         assertSame(ModRecipeTypes.MIXING_T3, heated.getType());
         assertEquals(HeatCondition.HEATED, heated.getRequiredHeat());
-        assertTrue(recipes.getAllRecipesFor(ModRecipeTypes.MIXING_T2).isEmpty());
+        assertTrue(recipes.getAllRecipesFor(ModRecipeTypes.MIXING_T4).isEmpty());
     }
 
     @Test

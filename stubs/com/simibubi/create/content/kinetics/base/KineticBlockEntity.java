@@ -12,6 +12,8 @@ public class KineticBlockEntity extends com.simibubi.create.foundation.blockEnti
 	@Override public void addBehaviours(List<com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour> behaviours) {}
 	public float getSpeed() { return speed; }
 	public void setSpeed(float speed) { this.speed = speed; }
+	/** The size of the speed reaches what the block asks for. */
+	public boolean isSpeedRequirementFulfilled() { return !(getBlockState().getBlock() instanceof IRotate block) || Math.abs(getSpeed()) >= block.getMinimumRequiredSpeedLevel().getSpeedValue(); }
 	public void updateFromNetwork(float maxStress, float currentStress, int networkSize) { capacity = maxStress; stress = currentStress; }
 	public float getGeneratedSpeed() { return 0; }
 	/** Capacity per RPM, as registered for the block. */

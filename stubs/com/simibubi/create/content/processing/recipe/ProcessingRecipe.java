@@ -16,7 +16,6 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
 	protected HeatCondition requiredHeat;
 	private final RecipeType<?> type;
 	private final RecipeSerializer<?> serializer;
-	private final com.simibubi.create.foundation.recipe.IRecipeTypeInfo typeInfo;
 	public ProcessingRecipe(com.simibubi.create.foundation.recipe.IRecipeTypeInfo typeInfo, P params) {
 		this.params = params;
 		ingredients = params.ingredients;
@@ -25,7 +24,6 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
 		requiredHeat = params.requiredHeat;
 		type = typeInfo.getType();
 		serializer = typeInfo.getSerializer();
-		this.typeInfo = typeInfo;
 	}
 	protected abstract int getMaxInputCount();
 	protected abstract int getMaxOutputCount();
@@ -36,7 +34,6 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
 	public HeatCondition getRequiredHeat() { return requiredHeat; }
 	@Override public RecipeSerializer<?> getSerializer() { return serializer; }
 	@Override public RecipeType<?> getType() { return type; }
-	public com.simibubi.create.foundation.recipe.IRecipeTypeInfo getTypeInfo() { return typeInfo; }
 	/** Decodes the params, then the recipe; more inputs or outputs than its kind allows fails validation. */
 	public static <P extends ProcessingRecipeParams, R extends ProcessingRecipe<?, P>> MapCodec<R> codec(Factory<P, R> factory, MapCodec<P> paramsCodec) {
 		return new MapCodec<>() {

@@ -54,6 +54,14 @@ public class TieredMechanicalMixerBlockEntity extends MechanicalMixerBlockEntity
     }
 
     /**
+     * Each tier's block keys its own basin search, apart from the other tiers and Create's mixer.
+     */
+    @Override
+    protected Object getRecipeCacheKey() {
+        return getBlockState().getBlock();
+    }
+
+    /**
      * Ordinals outside 0 to 5 give null, which matches no recipe type.
      */
     private RecipeType<TieredMixingRecipe> getMixingTypeForTier(int tier) {

@@ -38,8 +38,20 @@ public class TieredMechanicalPressBlockEntity extends MechanicalPressBlockEntity
     @Override
     protected boolean matchStaticFilters(RecipeHolder<? extends Recipe<?>> recipe) {
         Recipe<?> r = recipe.value();
-        // Only tiered pressing or compacting recipes pass; the tier is not checked here.
-        return r instanceof TieredPressingRecipe || r instanceof TieredCompactingRecipe;
+        // Only tiered pressing or compacting recipes of this tier and the tiers below it pass.
+        for (int t = getTier().ordinal(); t >= 0; t--) {
+            if (r.getType() == getPressingTypeForTier(t) || r.getType() == getCompactingTypeForTier(t))
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each tier's block keys its own basin search, apart from the other tiers and Create's press.
+     */
+    @Override
+    protected Object getRecipeCacheKey() {
+        return getBlockState().getBlock();
     }
 
     @Override
@@ -76,6 +88,18 @@ public class TieredMechanicalPressBlockEntity extends MechanicalPressBlockEntity
             case 3 -> ModRecipeTypes.PRESSING_T4;
             case 4 -> ModRecipeTypes.PRESSING_T5;
             case 5 -> ModRecipeTypes.PRESSING_T6;
+            default -> null;
+        };
+    }
+
+    private RecipeType<TieredCompactingRecipe> getCompactingTypeForTier(int tier) {
+        return switch (tier) {
+            case 0 -> ModRecipeTypes.COMPACTING_T1;
+            case 1 -> ModRecipeTypes.COMPACTING_T2;
+            case 2 -> ModRecipeTypes.COMPACTING_T3;
+            case 3 -> ModRecipeTypes.COMPACTING_T4;
+            case 4 -> ModRecipeTypes.COMPACTING_T5;
+            case 5 -> ModRecipeTypes.COMPACTING_T6;
             default -> null;
         };
     }

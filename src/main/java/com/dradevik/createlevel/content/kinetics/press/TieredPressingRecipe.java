@@ -28,9 +28,4 @@ public class TieredPressingRecipe extends PressingRecipe {
     public RecipeSerializer<?> getSerializer() {
         return tierInfo.getSerializer();
     }
-
-    @Override
-    public IRecipeTypeInfo getTypeInfo() {
-        return tierInfo;
-    }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.dradevik.createlevel.AllBlockEntityTypes;
 import com.dradevik.createlevel.AllBlocks;
+import com.simibubi.create.foundation.recipe.RecipeFinder;
 
 import host.GameHost;
 
@@ -15,8 +16,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
@@ -39,15 +38,18 @@ class TieredMechanicalPressTest {
         assertEquals("none", recipeFor(unplaced, new ItemStack(Items.COBBLESTONE)));
     }
 
+    /** The recipes a press's basin search keeps, under its cache key as the basin asks. */
+    private static List<String> basinSearch(TieredMechanicalPressBlockEntity press) {
+        return RecipeFinder.get(press.getRecipeCacheKey(), press.getLevel(), press::matchStaticFilters).stream().map(holder -> holder.id().getPath()).sorted().toList();
+    }
+
     @Test
-    void onlyTieredPressingAndCompactingRecipesPassItsBasinFilter() throws Exception {
+    void eachTierKeepsItsOwnBasinSearchOfItsTierAndBelow() throws Exception {
         GameHost host = host();
-        TieredMechanicalPressBlockEntity press = place(host.level, AllBlocks.MECHANICAL_PRESS_T1.get().defaultBlockState());
-        List<String> passed = new ArrayList<>();
-        for (RecipeHolder<? extends Recipe<?>> holder : host.level.getRecipeManager().getRecipes())
-            if (press.matchStaticFilters(holder))
-                passed.add(holder.id().getPath());
-        assertEquals(List.of("compacting/nuggets", "pressing/cobblestone", "pressing/iron_ingot"), passed.stream().sorted().toList());
+        TieredMechanicalPressBlockEntity t6 = place(host.level, AllBlocks.MECHANICAL_PRESS_T6.get().defaultBlockState());
+        TieredMechanicalPressBlockEntity t1 = place(host.level, AllBlocks.MECHANICAL_PRESS_T1.get().defaultBlockState());
+        assertEquals(List.of("compacting/flint", "compacting/nuggets", "pressing/cobblestone", "pressing/iron_ingot"), basinSearch(t6));
+        assertEquals(List.of("compacting/flint", "pressing/iron_ingot"), basinSearch(t1));
     }
 
     @Test
