@@ -13,6 +13,8 @@ public abstract class Screen {
 	public Component getTitle() { return title; }
 	public final void init(Minecraft minecraft, int width, int height) { font = minecraft.font; this.width = width; this.height = height; init(); }
 	protected void init() {}
-	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
+	/** Draws the screen's own background first. */
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBackground(graphics, mouseX, mouseY, partialTick); }
+	/** The dimmed world, which is not kept. */
 	public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 }

@@ -39,7 +39,8 @@ public class TieredEngineBlock extends DirectionalKineticBlock implements IBE<Ti
     }
 
     /**
-     * An empty hand opens the fuel screen; only the server opens it, the client follows.
+     * An empty hand, or an item with no use of its own on the block, opens the fuel screen; only the
+     * server opens it, the client follows.
      */
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {

@@ -113,6 +113,7 @@ class TieredEngineTest {
 
         GuiGraphics unlit = new GuiGraphics();
         screen.render(unlit, 0, 0, 0);
+        assertEquals(1, unlit.drawn.stream().filter(d -> d.what().equals("createlevel:textures/gui/engine.png") && d.u() == 0).count());
         assertEquals(0, flameHeight(unlit));
         assertTrue(unlit.drawn.stream().anyMatch(d -> d.what().equals("Fuel burns here")));
         tick(engine, 401);
