@@ -7,4 +7,8 @@ import net.neoforged.api.distmarker.Dist;
 public @interface EventBusSubscriber {
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 	String modid() default "";
+	@Deprecated(since = "1.21.1", forRemoval = true)
+	Bus bus() default Bus.GAME;
+	@Deprecated(since = "1.21.1", forRemoval = true)
+	enum Bus { GAME, MOD }
 }

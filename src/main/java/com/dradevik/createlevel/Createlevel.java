@@ -119,9 +119,11 @@ public class Createlevel {
     }
 
     /**
-     * Client-only subscriber; screen classes must not load on a dedicated server.
+     * Client-only subscriber; screen classes must not load on a dedicated server. The screen event
+     * belongs to the mod bus, and earlier 21.1 loaders put a subscriber on the game bus unless the
+     * mod bus is named.
      */
-    @EventBusSubscriber(modid = MOD_ID, value = Dist.CLIENT)
+    @EventBusSubscriber(modid = MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
         public static void registerScreens(RegisterMenuScreensEvent event) {

@@ -58,11 +58,12 @@ public class TieredCompactingCategory implements IRecipeCategory<RecipeHolder<Ti
     @Override
     public void setRecipe(IRecipeLayoutBuilder builder, RecipeHolder<TieredCompactingRecipe> holder, IFocusGroup focuses) {
         TieredCompactingRecipe recipe = holder.value();
-        // Only the first ingredient gets a slot. A recipe with no ingredients would throw here,
-        // and any further ingredients are not shown.
-        builder.addSlot(RecipeIngredientRole.INPUT, 27, 41)
-                .setBackground(TieredPressingCategory.CreateRecipeCategoryHelper.BASIC_SLOT, -1, -1)
-                .addIngredients(recipe.getIngredients().get(0));
+        // Each ingredient gets a slot, laid out as in TieredMixingCategory; a recipe with no item
+        // ingredients shows none.
+        for (int i = 0; i < recipe.getIngredients().size(); i++)
+            builder.addSlot(RecipeIngredientRole.INPUT, 27 + (i % 5) * 19, 41 + (i / 5) * 19)
+                    .setBackground(TieredPressingCategory.CreateRecipeCategoryHelper.BASIC_SLOT, -1, -1)
+                    .addIngredients(recipe.getIngredients().get(i));
         List<ProcessingOutput> results = recipe.getRollableResults();
         int i = 0;
         // Outputs are laid out left to right 19 pixels apart starting at x 131, so the third

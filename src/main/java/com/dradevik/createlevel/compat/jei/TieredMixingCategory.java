@@ -67,10 +67,10 @@ public class TieredMixingCategory implements IRecipeCategory<RecipeHolder<Tiered
     public void setRecipe(IRecipeLayoutBuilder builder, RecipeHolder<TieredMixingRecipe> holder, IFocusGroup focuses) {
         TieredMixingRecipe recipe = holder.value();
         NonNullList<Ingredient> ingredients = recipe.getIngredients();
-        // Each ingredient gets its own slot 19 pixels apart from x 27. Eight ingredients put the
-        // last at 27 + 7 * 19 = 160, overlapping the output column at 131.
+        // Each ingredient gets its own slot 19 pixels apart from x 27, five to a row, so the fifth
+        // at 27 + 4 * 19 = 103 stays left of the output column at 131; further rows go 19 down.
         for (int i = 0; i < ingredients.size(); i++) {
-            builder.addSlot(RecipeIngredientRole.INPUT, 27 + i * 19, 51)
+            builder.addSlot(RecipeIngredientRole.INPUT, 27 + (i % 5) * 19, 51 + (i / 5) * 19)
                     .setBackground(TieredPressingCategory.getRenderedSlot(), -1, -1)
                     .addIngredients(ingredients.get(i));
         }

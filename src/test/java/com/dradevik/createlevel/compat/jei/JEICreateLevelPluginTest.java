@@ -71,9 +71,9 @@ class JEICreateLevelPluginTest {
 
     /** Each slot as "ROLE x,y ingredients background", then what the category drew that is not a slot background. */
     @SuppressWarnings("unchecked")
-    private static List<String> layout(JeiRuntime jei, String category) {
+    private static List<String> layout(JeiRuntime jei, String category, Object... recipe) {
         RecipeType<Object> type = (RecipeType<Object>) (RecipeType<?>) RecipeType.createRecipeHolderType(Createlevel.id(category));
-        JeiRuntime.Layout layout = jei.layout(type, jei.recipes.get(type).get(0));
+        JeiRuntime.Layout layout = jei.layout(type, recipe.length > 0 ? recipe[0] : jei.recipes.get(type).get(0));
         var slots = layout.slots().stream().map(slot -> slot.role + " " + slot.x + "," + slot.y + " " + slot.ingredients + " "
                 + (slot.background == TieredPressingCategory.getRenderedSlot() ? "slot" : "chance slot"));
         var drawn = layout.graphics().drawn.stream().filter(d -> !d.what().endsWith("widgets.png")).map(d -> d.what() + " " + d.x() + "," + d.y());
@@ -90,7 +90,11 @@ class JEICreateLevelPluginTest {
         assertEquals(List.of("INPUT 27,51 [1 minecraft:gravel] slot", "INPUT 46,51 [1 minecraft:coal] slot",
                 "OUTPUT 131,50 [1 minecraft:iron_ingot] slot", "OUTPUT 150,50 [1 minecraft:iron_nugget] chance slot",
                 "create:block/blaze_burner/kindled 91,55", "create:block/mechanical_mixer over create:block/basin 75,13"), layout(jei, "mixing_t3"));
-        assertEquals(List.of("INPUT 27,41 [1 minecraft:iron_nugget] slot", "OUTPUT 131,40 [1 minecraft:iron_ingot] slot",
-                "create:block/mechanical_press over create:block/basin 71,12"), layout(jei, "compacting_t3"));
+        assertEquals(List.of("INPUT 27,41 [1 minecraft:iron_nugget] slot", "INPUT 46,41 [1 minecraft:iron_nugget] slot",
+                "OUTPUT 131,40 [1 minecraft:iron_ingot] slot", "create:block/mechanical_press over create:block/basin 71,12"), layout(jei, "compacting_t3"));
+        var noItems = BuiltInRegistries.RECIPE_SERIALIZER.get(Createlevel.id("compacting_t1")).codec().codec().parse(com.mojang.serialization.JsonOps.INSTANCE,
+                com.google.gson.JsonParser.parseString("{\"ingredients\": [], \"results\": [{\"id\": \"minecraft:gravel\"}]}")).getOrThrow();
+        assertEquals(List.of("OUTPUT 131,40 [1 minecraft:gravel] slot", "create:block/mechanical_press over create:block/basin 71,12"),
+                layout(jei, "compacting_t1", new RecipeHolder<>(Createlevel.id("no_items"), noItems)));
     }
 }

@@ -96,10 +96,13 @@ public class TieredEngineBlockEntity extends GeneratingKineticBlockEntity implem
                 if (burnTimeRemaining <= 0) {
                     isBurning = false;
                     // Speed depends on isBurning, so the network must be told when burning stops
-                    // or the engine keeps reporting its old speed.
-                    updateGeneratedRotation();
+                    // or the engine keeps reporting its old speed. Fuel left in the slot is taken
+                    // below in the same tick, so the speed carries on without a stop.
+                    if (fuelHandler.getStackInSlot(0).getBurnTime(RecipeType.SMELTING) <= 0)
+                        updateGeneratedRotation();
                 }
-            } else {
+            }
+            if (!isBurning) {
                 ItemStack fuel = fuelHandler.getStackInSlot(0);
                 if (!fuel.isEmpty()) {
                     int burnTime = fuel.getBurnTime(RecipeType.SMELTING);
@@ -111,6 +114,9 @@ public class TieredEngineBlockEntity extends GeneratingKineticBlockEntity implem
                             : ItemStack.EMPTY;
 
                         fuel.shrink(1);
+                        // Shrinking bypasses the handler, so the count is marked for saving here,
+                        // also when this item follows one that burnt out this tick.
+                        setChanged();
 
                         if (!remainder.isEmpty()) {
                             // The remainder takes the slot only when the slot was emptied;

@@ -115,9 +115,9 @@ public class TieredMillstoneBlockEntity extends MillstoneBlockEntity {
         TieredMillingRecipe recipe = recipeHolder.value();
         int duration = processingDuration;
 
-        // A saved duration of 0 or less, such as from a tag without the key, is replaced by the
-        // recipe's duration.
-        if (processingDuration <= 0) {
+        // Each new item, with no progress yet, takes its recipe's duration, as does a saved
+        // duration of 0 or less, such as from a tag without the key.
+        if (processingDuration <= 0 || progress == 0) {
             processingDuration = duration = recipe.getProcessingDuration();
         }
 
@@ -127,7 +127,7 @@ public class TieredMillstoneBlockEntity extends MillstoneBlockEntity {
             return;
 
         progress = 0;
-        // The duration for the next item is taken from the recipe just completed.
+        // Kept as the recipe just completed until the next item takes its own.
         processingDuration = recipe.getProcessingDuration();
 
         input.shrink(1);

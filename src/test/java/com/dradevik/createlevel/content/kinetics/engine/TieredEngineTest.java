@@ -56,8 +56,8 @@ class TieredEngineTest {
     void whenTheTimeRunsOutItTakesTheNextFuelOrStops() throws Exception {
         TieredEngineBlockEntity engine = tick(engine(AllBlocks.ENGINE_T2, Direction.SOUTH, new ItemStack(Items.COAL, 2)), 800);
         assertEquals(8, engine.getSpeed());
-        assertEquals(0, tick(engine, 1).getSpeed());
         assertEquals(8, tick(engine, 1).getSpeed());
+        assertEquals(800, engine.getBurnTimeRemaining());
         assertTrue(engine.getFuelHandler().getStackInSlot(0).isEmpty());
         assertEquals(0, tick(engine, 802).getSpeed());
     }

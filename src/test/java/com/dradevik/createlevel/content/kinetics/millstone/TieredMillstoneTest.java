@@ -43,7 +43,7 @@ class TieredMillstoneTest {
     @Test
     void millsWithTheHighestRecipeFromItsTierDown() throws Exception {
         TieredMillstoneBlockEntity gravelT2 = millstone(AllBlocks.MILLSTONE_T2, new ItemStack(Items.GRAVEL, 2), 8);
-        assertEquals(List.of(), tick(gravelT2, 99));
+        assertEquals(List.of(), tick(gravelT2, 39));
         List<String> milled = tick(gravelT2, 1);
         assertEquals("2 minecraft:iron_nugget", milled.get(0));
         assertTrue(milled.size() == 1 || milled.get(1).equals("1 minecraft:flint"), milled.toString());
@@ -78,9 +78,9 @@ class TieredMillstoneTest {
         CompoundTag again = new CompoundTag();
         loaded.write(again, RegistryAccess.EMPTY, false);
         assertEquals(10, again.getInt("Progress"));
-        assertEquals(100, again.getInt("ProcessingDuration"));
+        assertEquals(40, again.getInt("ProcessingDuration"));
         assertEquals("3 minecraft:gravel", loaded.inputInv.getStackInSlot(0).toString());
-        assertEquals(List.of(), tick(loaded, 89));
+        assertEquals(List.of(), tick(loaded, 29));
         assertEquals("2 minecraft:iron_nugget", tick(loaded, 1).get(0));
     }
 
