@@ -95,11 +95,6 @@ public class TieredEngineBlockEntity extends GeneratingKineticBlockEntity implem
                 sendData();
                 if (burnTimeRemaining <= 0) {
                     isBurning = false;
-                    // Speed depends on isBurning, so the network must be told when burning stops
-                    // or the engine keeps reporting its old speed. Fuel left in the slot is taken
-                    // below in the same tick, so the speed carries on without a stop.
-                    if (fuelHandler.getStackInSlot(0).getBurnTime(RecipeType.SMELTING) <= 0)
-                        updateGeneratedRotation();
                 }
             }
             if (!isBurning) {
@@ -141,6 +136,11 @@ public class TieredEngineBlockEntity extends GeneratingKineticBlockEntity implem
 
             if (wasBurning != isBurning) {
                 setChanged();
+                // Speed depends on isBurning, so the network must be told when burning stops
+                // or the engine keeps reporting its old speed. Fuel taken above in the tick that
+                // burnt out leaves isBurning set, so the speed carries on without a stop.
+                if (!isBurning)
+                    updateGeneratedRotation();
             }
         } else {
             if (isBurning) {
