@@ -10,14 +10,11 @@ import com.dradevik.createlevel.content.kinetics.mixer.TieredMechanicalMixerBloc
 import com.dradevik.createlevel.content.kinetics.press.TieredMechanicalPressBlockEntity;
 import com.simibubi.create.AllPartialModels;
 import com.simibubi.create.content.fluids.pump.PumpRenderer;
-import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import com.simibubi.create.content.kinetics.base.ShaftRenderer;
 import com.simibubi.create.content.kinetics.base.SingleAxisRotatingVisual;
 import com.simibubi.create.content.kinetics.millstone.MillstoneRenderer;
-import com.simibubi.create.content.kinetics.mixer.MechanicalMixerBlockEntity;
 import com.simibubi.create.content.kinetics.mixer.MechanicalMixerRenderer;
 import com.simibubi.create.content.kinetics.mixer.MixerVisual;
-import com.simibubi.create.content.kinetics.press.MechanicalPressBlockEntity;
 import com.simibubi.create.content.kinetics.press.MechanicalPressRenderer;
 import com.simibubi.create.content.kinetics.press.PressVisual;
 import com.tterrag.registrate.util.entry.BlockEntityEntry;
@@ -32,9 +29,9 @@ public class AllBlockEntityTypes {
     public static final BlockEntityEntry<TieredBracketedKineticBlockEntity> TIERED_SHAFT = Createlevel.REGISTRATE
             .blockEntity("tiered_shaft", TieredBracketedKineticBlockEntity::new)
             .visual(() -> (context, blockEntity, partialTick) ->
-                    SingleAxisRotatingVisual.shaft(context, (KineticBlockEntity) blockEntity, partialTick), false)
+                    SingleAxisRotatingVisual.shaft(context, blockEntity, partialTick), false)
             .validBlocks(AllBlocks.SHAFT_T1, AllBlocks.SHAFT_T2, AllBlocks.SHAFT_T3, AllBlocks.SHAFT_T4, AllBlocks.SHAFT_T5, AllBlocks.SHAFT_T6)
-            .renderer(() -> context -> new ShaftRenderer((net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context) context))
+            .renderer(() -> context -> new ShaftRenderer(context))
             .register();
 
     // 齿轮
@@ -51,12 +48,12 @@ public class AllBlockEntityTypes {
     public static final BlockEntityEntry<TieredMechanicalPressBlockEntity> TIERED_MECHANICAL_PRESS = Createlevel.REGISTRATE
             .blockEntity("tiered_mechanical_press", TieredMechanicalPressBlockEntity::new)
             .visual(() -> (context, blockEntity, partialTick) ->
-                    new PressVisual(context, (MechanicalPressBlockEntity) blockEntity, partialTick))
+                    new PressVisual(context, blockEntity, partialTick))
             .validBlocks(
                     AllBlocks.MECHANICAL_PRESS_T1, AllBlocks.MECHANICAL_PRESS_T2, AllBlocks.MECHANICAL_PRESS_T3,
                     AllBlocks.MECHANICAL_PRESS_T4, AllBlocks.MECHANICAL_PRESS_T5, AllBlocks.MECHANICAL_PRESS_T6
             )
-            .renderer(() -> context -> new MechanicalPressRenderer((net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context) context))
+            .renderer(() -> context -> new MechanicalPressRenderer(context))
             .register();
 
     // 机械石磨
@@ -67,14 +64,14 @@ public class AllBlockEntityTypes {
                     AllBlocks.MILLSTONE_T1, AllBlocks.MILLSTONE_T2, AllBlocks.MILLSTONE_T3,
                     AllBlocks.MILLSTONE_T4, AllBlocks.MILLSTONE_T5, AllBlocks.MILLSTONE_T6
             )
-            .renderer(() -> context -> new MillstoneRenderer((net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context) context))
+            .renderer(() -> context -> new MillstoneRenderer(context))
             .register();
 
     // 发动机
     public static final BlockEntityEntry<TieredEngineBlockEntity> TIERED_ENGINE = Createlevel.REGISTRATE
             .blockEntity("tiered_engine", TieredEngineBlockEntity::new)
             .visual(() -> (context, blockEntity, partialTick) ->
-                    SingleAxisRotatingVisual.shaft(context, (KineticBlockEntity) blockEntity, partialTick), false)
+                    SingleAxisRotatingVisual.shaft(context, blockEntity, partialTick), false)
             .validBlocks(
                     AllBlocks.ENGINE_T1, AllBlocks.ENGINE_T2, AllBlocks.ENGINE_T3,
                     AllBlocks.ENGINE_T4, AllBlocks.ENGINE_T5, AllBlocks.ENGINE_T6
@@ -85,12 +82,12 @@ public class AllBlockEntityTypes {
     public static final BlockEntityEntry<TieredMechanicalMixerBlockEntity> TIERED_MECHANICAL_MIXER = Createlevel.REGISTRATE
             .blockEntity("tiered_mechanical_mixer", TieredMechanicalMixerBlockEntity::new)
             .visual(() -> (context, blockEntity, partialTick) ->
-                    new MixerVisual(context, (MechanicalMixerBlockEntity) blockEntity, partialTick))
+                    new MixerVisual(context, blockEntity, partialTick))
             .validBlocks(
                     AllBlocks.MECHANICAL_MIXER_T1, AllBlocks.MECHANICAL_MIXER_T2, AllBlocks.MECHANICAL_MIXER_T3,
                     AllBlocks.MECHANICAL_MIXER_T4, AllBlocks.MECHANICAL_MIXER_T5, AllBlocks.MECHANICAL_MIXER_T6
             )
-            .renderer(() -> context -> new MechanicalMixerRenderer((net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context) context))
+            .renderer(() -> context -> new MechanicalMixerRenderer(context))
             .register();
 
     // 机械水泵
@@ -101,7 +98,7 @@ public class AllBlockEntityTypes {
                     AllBlocks.MECHANICAL_PUMP_T1, AllBlocks.MECHANICAL_PUMP_T2, AllBlocks.MECHANICAL_PUMP_T3,
                     AllBlocks.MECHANICAL_PUMP_T4, AllBlocks.MECHANICAL_PUMP_T5, AllBlocks.MECHANICAL_PUMP_T6
             )
-            .renderer(() -> context -> new PumpRenderer((net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context) context))
+            .renderer(() -> context -> new PumpRenderer(context))
             .register();
 
 

@@ -58,7 +58,7 @@ public class TieredBracketedKineticBlockEntity extends BracketedKineticBlockEnti
         float maxCapacity = maxSpeed * maxSpeed;
         
         // At T2 the stress limit is 8 * 8 = 64; stress of 65 breaks the block.
-        if (maxCapacity > 0 && (float)stress > maxCapacity) {
+        if (maxCapacity > 0 && stress > maxCapacity) {
             breakShaft();
         }
     }

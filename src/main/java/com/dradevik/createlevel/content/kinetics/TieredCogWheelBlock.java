@@ -18,8 +18,6 @@ public class TieredCogWheelBlock extends CogWheelBlock {
         this.tier = tier;
     }
     public BlockEntityType<? extends KineticBlockEntity> getBlockEntityType() {
-        // Raw cast because the registered type's generic parameter differs from the declared
-        // return type.
-        return (BlockEntityType) AllBlockEntityTypes.TIERED_COGWHEEL.get();
+        return AllBlockEntityTypes.TIERED_COGWHEEL.get();
     }
 }

@@ -52,7 +52,7 @@ public class TieredCogWheelBlockEntity extends SimpleKineticBlockEntity {
         float maxStress = maxSpeed * maxSpeed;
         // At T1 the limit is 4 * 4 = 16. With no positive-limit guard, a zero-speed tier would
         // break on any positive stress.
-        if ((float)stress > maxStress) {
+        if (stress > maxStress) {
             breakGear();
         }
     }

@@ -20,6 +20,6 @@ public class TieredKineticBlock extends ShaftBlock {
     public BlockEntityType<? extends KineticBlockEntity> getBlockEntityType() {
         // The tiered shaft block entity only matches TieredShaftBlock, so a block of this class
         // reads as T1 there.
-        return (BlockEntityType) AllBlockEntityTypes.TIERED_SHAFT.get();
+        return AllBlockEntityTypes.TIERED_SHAFT.get();
     }
 }

@@ -18,5 +18,5 @@ public class TieredShaftBlock extends ShaftBlock {
      * A block built by this codec always gets T1, whatever tier it was registered with.
      */
     @Override protected com.mojang.serialization.MapCodec<? extends ShaftBlock> codec() { return simpleCodec(p -> new TieredShaftBlock(p, Tier.T1)); }
-    public BlockEntityType<? extends KineticBlockEntity> getBlockEntityType() { return (BlockEntityType) AllBlockEntityTypes.TIERED_SHAFT.get(); }
+    public BlockEntityType<? extends KineticBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.TIERED_SHAFT.get(); }
 }

@@ -17,8 +17,6 @@ public class TieredPumpBlock extends PumpBlock {
         this.tier = tier;
     }
     public BlockEntityType<? extends TieredPumpBlockEntity> getBlockEntityType() {
-        // Raw cast because the registered type's generic parameter differs from the declared
-        // return type.
-        return (BlockEntityType) AllBlockEntityTypes.TIERED_MECHANICAL_PUMP.get();
+        return AllBlockEntityTypes.TIERED_MECHANICAL_PUMP.get();
     }
 }

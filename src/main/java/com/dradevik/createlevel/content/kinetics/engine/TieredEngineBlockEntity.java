@@ -3,7 +3,6 @@ package com.dradevik.createlevel.content.kinetics.engine;
 import com.dradevik.createlevel.AllBlockEntityTypes;
 import com.dradevik.createlevel.content.Tier;
 import com.simibubi.create.content.kinetics.base.GeneratingKineticBlockEntity;
-import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
 
 import java.util.List;
@@ -55,7 +54,7 @@ public class TieredEngineBlockEntity extends GeneratingKineticBlockEntity implem
     private int soundCooldown = 0;
 
     public TieredEngineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType<? extends KineticBlockEntity>) type, pos, state);
+        super(type, pos, state);
     }
 
     /**
@@ -316,7 +315,7 @@ public class TieredEngineBlockEntity extends GeneratingKineticBlockEntity implem
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
-            (BlockEntityType<TieredEngineBlockEntity>) AllBlockEntityTypes.TIERED_ENGINE.get(),
+            AllBlockEntityTypes.TIERED_ENGINE.get(),
             (blockEntity, context) -> blockEntity.fuelHandler
         );
     }

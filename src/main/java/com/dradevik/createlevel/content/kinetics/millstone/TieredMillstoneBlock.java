@@ -31,9 +31,7 @@ public class TieredMillstoneBlock extends MillstoneBlock implements ICogWheel {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public BlockEntityType<? extends TieredMillstoneBlockEntity> getBlockEntityType() {
-        // The double cast lets the registered type object be returned as this block's entity type.
-        return (BlockEntityType<? extends TieredMillstoneBlockEntity>) (BlockEntityType<?>) AllBlockEntityTypes.TIERED_MILLSTONE.get();
+        return AllBlockEntityTypes.TIERED_MILLSTONE.get();
     }
 }

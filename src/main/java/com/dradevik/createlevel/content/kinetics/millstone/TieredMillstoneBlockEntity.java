@@ -4,7 +4,6 @@ import com.dradevik.createlevel.AllBlockEntityTypes;
 import com.dradevik.createlevel.ModRecipeTypes;
 import com.dradevik.createlevel.content.Tier;
 import com.simibubi.create.content.kinetics.base.IRotate;
-import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import com.simibubi.create.content.kinetics.millstone.MillstoneBlockEntity;
 import com.simibubi.create.content.kinetics.simpleRelays.ICogWheel;
 import com.simibubi.create.foundation.advancement.AllAdvancements;
@@ -36,7 +35,7 @@ public class TieredMillstoneBlockEntity extends MillstoneBlockEntity {
     private boolean isProcessing = false;
 
     public TieredMillstoneBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType<? extends KineticBlockEntity>) type, pos, state);
+        super(type, pos, state);
         // Replaces the parent's item capability so insertion and extraction use the rules in the
         // wrapper below.
         this.capability = new CombinedInvWrapper();
@@ -56,8 +55,8 @@ public class TieredMillstoneBlockEntity extends MillstoneBlockEntity {
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
-            (BlockEntityType<TieredMillstoneBlockEntity>) AllBlockEntityTypes.TIERED_MILLSTONE.get(),
-            (be, side) -> ((TieredMillstoneBlockEntity) be).capability
+            AllBlockEntityTypes.TIERED_MILLSTONE.get(),
+            (be, side) -> be.capability
         );
     }
 
