@@ -71,13 +71,12 @@ public class TieredCogWheelBlockEntity extends SimpleKineticBlockEntity {
     public boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking) {
         super.addToGoggleTooltip(tooltip, isPlayerSneaking);
         Tier tier = getTier();
-        float maxSpeed = tier.maxSpeed;
         tooltip.add(Component.literal(""));
         tooltip.add(Component.translatable("createlevel.tooltip.tier", tier.name()).withStyle(ChatFormatting.GREEN));
         tooltip.add(Component.translatable("createlevel.tooltip.max_speed", tier.maxSpeed).withStyle(ChatFormatting.GRAY));
         // Matches the speed rule in tick, so the warning appears exactly when the gear would
         // break.
-        if (Math.abs(getSpeed()) > maxSpeed) {
+        if (Math.abs(getSpeed()) > tier.maxSpeed) {
             tooltip.add(Component.translatable("createlevel.tooltip.warn").withStyle(ChatFormatting.RED));
         }
         return true;

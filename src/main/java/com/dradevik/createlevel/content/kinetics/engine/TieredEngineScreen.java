@@ -38,7 +38,6 @@ public class TieredEngineScreen extends AbstractContainerScreen<TieredEngineMenu
             graphics.blit(TEXTURE, leftPos + 81, topPos + 36 + 14 - flameHeight, 176, 14 - flameHeight, 14, flameHeight);
         }
 
-        int seconds = burnTime / 20;
         Component hint = Component.translatable("gui.createlevel.engine.hint");
         graphics.drawString(this.font, hint, leftPos + 60, topPos + 55, 0xFFFFFF);
     }

@@ -112,17 +112,16 @@ public class TieredMillstoneBlockEntity extends MillstoneBlockEntity {
         }
 
         TieredMillingRecipe recipe = recipeHolder.value();
-        int duration = processingDuration;
 
         // Each new item, with no progress yet, takes its recipe's duration, as does a saved
         // duration of 0 or less, such as from a tag without the key.
         if (processingDuration <= 0 || progress == 0) {
-            processingDuration = duration = recipe.getProcessingDuration();
+            processingDuration = recipe.getProcessingDuration();
         }
 
         // Progress grows by the rotation-based speed, so faster shafts finish in fewer ticks.
         progress += getProcessingSpeed();
-        if (progress < duration)
+        if (progress < processingDuration)
             return;
 
         progress = 0;
