@@ -1,5 +1,6 @@
 package com.dradevik.createlevel;
 
+import com.dradevik.createlevel.content.Tier;
 import com.dradevik.createlevel.content.kinetics.engine.TieredEngineBlockEntity;
 import com.dradevik.createlevel.content.kinetics.engine.TieredEngineMenu;
 import com.dradevik.createlevel.content.kinetics.engine.TieredEngineScreen;
@@ -48,19 +49,19 @@ public class Createlevel {
     public static final Map<String, Integer> MAX_SPEED_MAP = new HashMap<>();
     static {
         // 传动轴限制
-        MAX_SPEED_MAP.put("shaft_t1", 4);
-        MAX_SPEED_MAP.put("shaft_t2", 8);
-        MAX_SPEED_MAP.put("shaft_t3", 32);
-        MAX_SPEED_MAP.put("shaft_t4", 64);
-        MAX_SPEED_MAP.put("shaft_t5", 128);
-        MAX_SPEED_MAP.put("shaft_t6", 256);
+        MAX_SPEED_MAP.put("shaft_t1", Tier.T1.maxSpeed);
+        MAX_SPEED_MAP.put("shaft_t2", Tier.T2.maxSpeed);
+        MAX_SPEED_MAP.put("shaft_t3", Tier.T3.maxSpeed);
+        MAX_SPEED_MAP.put("shaft_t4", Tier.T4.maxSpeed);
+        MAX_SPEED_MAP.put("shaft_t5", Tier.T5.maxSpeed);
+        MAX_SPEED_MAP.put("shaft_t6", Tier.T6.maxSpeed);
         // 普通齿轮限制
-        MAX_SPEED_MAP.put("cogwheel_t1", 4);
-        MAX_SPEED_MAP.put("cogwheel_t2", 8);
-        MAX_SPEED_MAP.put("cogwheel_t3", 32);
-        MAX_SPEED_MAP.put("cogwheel_t4", 64);
-        MAX_SPEED_MAP.put("cogwheel_t5", 128);
-        MAX_SPEED_MAP.put("cogwheel_t6", 256);
+        MAX_SPEED_MAP.put("cogwheel_t1", Tier.T1.maxSpeed);
+        MAX_SPEED_MAP.put("cogwheel_t2", Tier.T2.maxSpeed);
+        MAX_SPEED_MAP.put("cogwheel_t3", Tier.T3.maxSpeed);
+        MAX_SPEED_MAP.put("cogwheel_t4", Tier.T4.maxSpeed);
+        MAX_SPEED_MAP.put("cogwheel_t5", Tier.T5.maxSpeed);
+        MAX_SPEED_MAP.put("cogwheel_t6", Tier.T6.maxSpeed);
     }
 
     /**
