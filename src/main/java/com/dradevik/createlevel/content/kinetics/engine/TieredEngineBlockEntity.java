@@ -223,7 +223,7 @@ public class TieredEngineBlockEntity extends GeneratingKineticBlockEntity implem
             case T6 -> 81920.0F;
         };
 
-        // For example, with a maxSpeed of 64, T3 gives 512 / 64 = 8 per rpm.
+        // For example, T3 with a maxSpeed of 32 gives 512 / 32 = 16 per rpm.
         return targetStress / tier.maxSpeed;
     }
 
